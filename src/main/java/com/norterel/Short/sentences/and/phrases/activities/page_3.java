@@ -1,0 +1,12 @@
+package com.norterel.Short.sentences.and.phrases.activities;
+
+import com.norterel.Short.sentences.and.phrases.R;
+import com.norterel.Short.sentences.and.phrases.activities.base.AbstractDrawerActivity;
+
+public class page_3 extends AbstractDrawerActivity {
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.page;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: ads SDK, not served.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: ads SDK, not served.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}

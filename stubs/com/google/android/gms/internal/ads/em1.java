@@ -1,0 +1,5 @@
+// Stand-in: ads SDK, not served.
+package com.google.android.gms.internal.ads;
+
+public class em1 {
+}

@@ -1,0 +1,6 @@
+// Stand-in: ads SDK, not served.
+package com.google.android.gms.internal.ads;
+
+public interface q34 {
+    Object b();
+}

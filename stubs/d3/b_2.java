@@ -1,0 +1,5 @@
+// Stand-in: ads SDK, not served.
+package d3;
+
+public class b_2 {
+}
