@@ -1,7 +1,7 @@
 #!/bin/sh
 # Unpacks the AARs in target/aar (classes to target/classes, res/ to aapt), then makes R.
 set -e
-cd target
+mkdir -p target/generated-sources/r && cd target
 res="" pkgs=""
 for aar in aar/*.aar; do
   dir=${aar%.aar}
