@@ -113,6 +113,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // في حال فشل العرض
+                    appOpenAd = null;
+                    loadAd();
                 }
 
                 @Override

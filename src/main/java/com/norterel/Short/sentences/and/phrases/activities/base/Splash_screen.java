@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.norterel.Short.sentences.and.phrases.R;
 
 public class Splash_screen extends AppCompatActivity {
+    private Thread thread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -18,7 +19,7 @@ public class Splash_screen extends AppCompatActivity {
 
         // A background thread waits so the splash layout stays visible without blocking the main
         // thread.
-        Thread thread = new Thread(){
+        thread = new Thread(){
             public void run() {
                 try {
 
@@ -42,5 +43,12 @@ public class Splash_screen extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A destroyed splash cancels the wait, so Home is not started after the user left.
+        thread.interrupt();
+        super.onDestroy();
     }
 }

@@ -10,10 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.Menu;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -29,10 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,23 +37,28 @@ public class AppTest {
     private HomeActivity home;
     private DrawerLayout drawer;
 
-    /** The start; writes target/splash.png and target/home.png. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void launcherOpensSplashThenHome() throws Exception {
         assertNotNull(manager);
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = open(launch);
         assertEquals(Splash_screen.class, splash.getClass());
-        draw(splash, "splash");
         for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
             Thread.sleep(50);
         }
         assertTrue(splash.isFinishing());
         Activity next = open(shadowOf(splash).getNextStartedActivity());
         assertEquals(HomeActivity.class, next.getClass());
-        draw(next, "home");
+    }
+
+    @Test
+    public void backDuringTheSplashStartsNothing() throws Exception {
+        ActivityController<Splash_screen> splash = Robolectric.buildActivity(Splash_screen.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        Thread.sleep(3500);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test
@@ -149,15 +149,6 @@ public class AppTest {
     private static Activity open(Intent intent) throws Exception {
         Class<?> type = Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
-    }
-
-    private static void draw(Activity activity, String name) throws Exception {
-        View view = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 
     private void assertDrawerClosedAndHomeStays() {
