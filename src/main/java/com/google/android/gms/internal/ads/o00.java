@@ -9,10 +9,9 @@ public final class o00 implements l3.n_2 {
 
     @Override
     public final boolean apply(Object obj) {
-        vx expected = this.a;
         vx candidate = (vx) obj;
         // Matches only t00 candidates whose wrapped value equals the stored one; other vx types
         // never match.
-        return (candidate instanceof t00) && t00.b((t00) candidate).equals(expected);
+        return (candidate instanceof t00) && t00.b((t00) candidate).equals(this.a);
     }
 }
